@@ -54,7 +54,7 @@ object DataSource {
             Exercice(exerciceName = "Exercise 3.6", exerciceDescription = "3_6.pdf"),
             Exercice(exerciceName = "Exercise 3.7", exerciceDescription = "3_7.pdf"),
             Exercice(exerciceName = "Exercise 3.8", exerciceDescription = "3_8.pdf"),
-            Exercice(exerciceName = "Exercise 3.9", exerciceDescription = "3_8.pdf"),
+            Exercice(exerciceName = "Exercise 3.9", exerciceDescription = "3_9.pdf"),
             Exercice(exerciceName = "Exercise 3.10", exerciceDescription = "3_10.pdf"),
             Exercice(exerciceName = "Exercise 3.11", exerciceDescription = "3_11.pdf")
         ),
