@@ -3,6 +3,8 @@ package com.teltarel.rdsharma10solutions
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 
@@ -16,3 +18,7 @@ fun layOut(activity: Activity) {
 }
 
 fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
+
+fun Toolbar.clickNavigation() {
+    (0 until childCount).map { getChildAt(it) }.first { it is ImageButton }.performClick()
+}
