@@ -1,20 +1,28 @@
 package com.teltarel.rdsharma10solutions.ui.main
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.teltarel.rdsharma10solutions.R
+import com.teltarel.rdsharma10solutions.clickNavigation
 import com.teltarel.rdsharma10solutions.layOut
 import com.teltarel.rdsharma10solutions.row
 import com.teltarel.rdsharma10solutions.ui.view_doc.PdfViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -38,6 +46,11 @@ class MainActivityTest {
 
         val drawerList = activity.findViewById<RecyclerView>(R.id.recyclerview_categories)
         assertEquals(10, drawerList.adapter!!.itemCount)
+
+        activity.findViewById<Toolbar>(R.id.toolbar).clickNavigation()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.window.decorView.draw(Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)))
+        assertTrue(activity.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerVisible(GravityCompat.START))
     }
 
     @Test
