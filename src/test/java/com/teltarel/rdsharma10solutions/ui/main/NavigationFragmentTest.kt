@@ -19,6 +19,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -92,6 +93,6 @@ class NavigationFragmentTest {
         val toolbar = screen.findViewById<Toolbar>(R.id.toolbar)
         assertEquals("Notification", toolbar.title)
         toolbar.clickNavigation()
-        assertEquals(true, screen.isFinishing)
+        assertTrue(screen.isFinishing)
     }
 }
