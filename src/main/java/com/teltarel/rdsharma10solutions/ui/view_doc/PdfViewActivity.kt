@@ -113,6 +113,7 @@ class PdfViewActivity : AppCompatActivity() {
                 itemToHide?.isVisible = true
                 itemToShow?.isVisible = false
                 findViewById<PDFView>(R.id.pdfView).fromAsset(docName)
+                        .enableAnnotationRendering(true)
                         .scrollHandle(DefaultScrollHandle(this))
                         .password("YOUR_PDF_PASSWORD")
                         .nightMode(false)
