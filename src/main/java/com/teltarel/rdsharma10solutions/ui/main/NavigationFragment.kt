@@ -24,12 +24,12 @@ class NavigationFragment : Fragment(), CategoriesAdapter.ItemClick {
      * Lazily creates one fragment and keeps returning that same instance on every later call.
      */
     companion object {
-        var INSTACE: NavigationFragment? = null
+        var INSTANCE: NavigationFragment? = null
         fun getInstance(): NavigationFragment {
-            if (INSTACE == null ) {
-                INSTACE = NavigationFragment()
+            if (INSTANCE == null ) {
+                INSTANCE = NavigationFragment()
             }
-          return INSTACE!!
+          return INSTANCE!!
         }
     }
 
